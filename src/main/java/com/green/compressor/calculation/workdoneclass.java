@@ -224,13 +224,13 @@ public class workdoneclass extends Activity {
 							// fixed, the entered index has no effect here. Defaults: 0.05 *
 							// 0.1^0.7143 = 0.05 * 0.1931 = 0.00965. It must be computed before
 							// dbworkfinishdelivery, which reads it.
-							Double dbmassofairsucked=dbdisplacementofpiston*
+							Double dbvolumeaftercompression=dbdisplacementofpiston*
 									Math.pow(dbinitialpressure/dbpressureaftercompression, 5.0/7.0);
 							// Math.pow(10, 5) turns bar into pascals, so pressure times volume
 							// gives joules: 1.0 * 100000 * 0.05 = 5000.
 							Double dbworkfinishsuction=dbinitialpressure*Math.pow(10, 5)*dbdisplacementofpiston;
 							// Defaults: 10 * 100000 * 0.00965 = 9653.
-							Double dbworkfinishdelivery=dbpressureaftercompression*Math.pow(10, 5)*dbmassofairsucked;
+							Double dbworkfinishdelivery=dbpressureaftercompression*Math.pow(10, 5)*dbvolumeaftercompression;
 							// Work term p1*V1*(1 - (p2/p1)^((k-1)/k))/(k-1), negative whenever p2
 							// > p1 and k > 1. Defaults: 5000 * (1 - 1.9307) / 0.4 = -11634. An
 							// index of exactly 1 gives 0/0, which is NaN, and the NaN carries into
