@@ -311,7 +311,7 @@ public class powerofcompressorclass extends Activity
 				{
 					// swept volume of the first stage cylinder
 					Double Thesaplanacakkisım1d = Math.pow(dbdiameterofcyl, 2) * pinumber * dbstrokeofcly/4;
-					// volume entering the second stage after intercooling
+					// numerator of the volume entering the second stage after intercooling
 					Double Thesaplanacakkisım1 = dbatmpressureofair * Thesaplanacakkisım1d * dbtempaftercooling;
 					// Ideal-gas rule p·V/T: a charge of V1 at p1 and T1 occupies p1·V1·T2/(T1·p2)
 					// after compression to p2 and cooling to T2.
